@@ -117,7 +117,7 @@ public class ZenteNia {
 	
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
-
+        proxy.postInit();
 	}
 	
     public static boolean isServer() {   	
