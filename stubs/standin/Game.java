@@ -29,6 +29,8 @@ import static net.minecraft.entity.SharedMonsterAttributes.*;
 
 public class Game {
 
+    private static EntityLivingBase entity;
+
     public static void main(String[] args) throws Exception {
         Object mod = load(Class.forName(args[0]), new File(args[1]), Side.valueOf(args[2].toUpperCase()));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -67,13 +69,17 @@ public class Game {
 
     public static String play(Object mod, String line) throws Exception {
         String[] words = line.trim().split("\\s+");
-        if (words[0].equals("spawn")) {
-            EntityLivingBase entity = new EntityLivingBase(EnumCreatureType.valueOf(words[1]));
-            IAttribute[] stats = {field_111267_a, field_111266_c, field_111263_d, field_111265_b};
-            for (int i = 0; i < stats.length; i++) {
-                entity.func_110148_a(stats[i]).func_111128_a(Double.parseDouble(words[i + 2]));
+        if (words[0].equals("spawn") || words[0].equals("rejoin")) {
+            if (words[0].equals("spawn")) {
+                entity = new EntityLivingBase(EnumCreatureType.valueOf(words[1]));
+                IAttribute[] stats = {field_111267_a, field_111266_c, field_111263_d, field_111265_b};
+                for (int i = 0; i < stats.length; i++) {
+                    entity.func_110148_a(stats[i]).func_111128_a(Double.parseDouble(words[i + 2]));
+                }
+                entity.func_70606_j(entity.func_110138_aP());
+            } else {
+                entity.health = Float.parseFloat(words[1]);
             }
-            entity.func_70606_j(entity.func_110138_aP());
             MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity));
             return "health=" + entity.health + " maxHealth=" + entity.func_110138_aP() + " knockback=" + entity.func_110148_a(field_111266_c).func_111125_b()
                 + " speed=" + entity.func_110148_a(field_111263_d).func_111125_b() + " follow=" + entity.func_110148_a(field_111265_b).func_111125_b();

@@ -85,6 +85,7 @@ public class ZenteNiaTest {
         Object mod = load("mobModifierHealth=4", "mobModifierHealthMultiplier=1.5", "mobModifierKnockback=0.5", "mobModifierKnockbackMultiplier=2",
             "mobModifierSpeed=0.25", "mobModifierSpeedMultiplier=2", "mobModifierFollow=8", "mobModifierFollowMultiplier=1.5");
         assertEquals("health=36.0 maxHealth=36.0 knockback=1.0 speed=1.0 follow=36.0", Game.play(mod, "spawn monster 20 0 0.25 16"));
+        assertEquals("health=10.0 maxHealth=36.0 knockback=1.0 speed=1.0 follow=36.0", Game.play(mod, "rejoin 10"));
         assertEquals(UNTOUCHED, Game.play(mod, "spawn creature 20 0 0.25 16"));
     }
 

@@ -27,8 +27,9 @@ public class MobHandler {
 			// An exception part-way through leaves the earlier attribute changes in place and is
 			// otherwise dropped.
 			try {
-				// Only entities that report the monster creature type are changed.
-				if (event.entity.isCreatureType(EnumCreatureType.monster, false)) {	
+				// Only entities that report the monster creature type are changed, once: the mark set below
+				// is saved with the entity, so a chunk reload or a change of dimension changes nothing again.
+				if (event.entity.isCreatureType(EnumCreatureType.monster, false) && !event.entity.getEntityData().func_74767_n("zentenia")) {	
 					EntityLivingBase entity = (EntityLivingBase) (Object) event.entity;
 					// With this flag set, each stat gets its own Gaussian factor around 1.0, with
 					// spreads of 0.001, 0.5, 0.1 and 0.5. Results are then rounded to four
@@ -51,6 +52,7 @@ public class MobHandler {
 				    // Placed after both branches so it follows the attribute updates in either
 				    // case.
 				    entity.func_70606_j((float) entity.func_110138_aP());
+				    entity.getEntityData().func_74757_a("zentenia", true);
 				}
 				
 			} catch(Exception e) {}	
