@@ -99,12 +99,15 @@ public class ZenteNiaTest {
     @Test
     public void boundedValuesAreRounded() throws Exception {
         Object mod = load("mobModifierIsBounded=true", "mobModifierKnockback=0.5", "mobModifierDamage=1");
-        String[] stats = Game.play(mod, "spawn monster 20 0 0.23 16").split("[ =]");
-        assertEquals(stats[1], stats[3]);
-        assertRounded(Double.parseDouble(stats[3]), 1);
-        assertRounded(Double.parseDouble(stats[5]), 1e4);
-        assertRounded(Double.parseDouble(stats[7]), 1e4);
-        assertRounded(Double.parseDouble(stats[9]), 10);
+        for (int i = 0; i < 1000; i++) {
+            String[] stats = Game.play(mod, "spawn monster 20 0 0.23 16").split("[ =]");
+            assertEquals(stats[1], stats[3]);
+            assertTrue(Double.parseDouble(stats[3]) >= 1);
+            assertRounded(Double.parseDouble(stats[3]), 1);
+            assertRounded(Double.parseDouble(stats[5]), 1e4);
+            assertRounded(Double.parseDouble(stats[7]), 1e4);
+            assertRounded(Double.parseDouble(stats[9]), 10);
+        }
         assertRounded(Float.parseFloat(Game.play(mod, "hurt player 3").substring(7)), 10);
     }
 

@@ -33,11 +33,11 @@ public class MobHandler {
 					EntityLivingBase entity = (EntityLivingBase) (Object) event.entity;
 					// With this flag set, each stat gets its own Gaussian factor around 1.0, with
 					// spreads of 0.001, 0.5, 0.1 and 0.5. Results are then rounded to four
-					// decimals, whole numbers, four decimals and one decimal.
+					// decimals, whole numbers of at least 1, four decimals and one decimal.
 					if (ZenteNia.config_mobModifierIsBounded == true) {
 						double[] rand = {1.0D + new Random().nextGaussian() / 10.0D * 0.01D, 1.0D + new Random().nextGaussian() * 0.5D, 1.0D + new Random().nextGaussian() * 0.1D, 1.0D + new Random().nextGaussian() * 0.5D};
 				        entity.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(Math.round(((entity.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b()) + ZenteNia.config_mobModifierKnockback) * ZenteNia.config_mobModifierKnockbackMultiplier * rand[0] * 10000D) / 10000D);				        
-			    entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.round(((entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b()) + ZenteNia.config_mobModifierHealth) * ZenteNia.config_mobModifierHealthMultiplier * rand[1] * 1D) / 1D);				        
+			    entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.max(1D, Math.round(((entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b()) + ZenteNia.config_mobModifierHealth) * ZenteNia.config_mobModifierHealthMultiplier * rand[1] * 1D) / 1D));				        
 				    entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(Math.round(((entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b()) + ZenteNia.config_mobModifierSpeed) * ZenteNia.config_mobModifierSpeedMultiplier * rand[2] * 10000D) / 10000D);				        
 				    entity.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(Math.round(((entity.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111125_b()) + ZenteNia.config_mobModifierFollow) * ZenteNia.config_mobModifierFollowMultiplier * rand[3] * 10D) / 10D);				        
 					} else {
