@@ -30,7 +30,7 @@ public class MobHandler {
 				// Only entities that report the monster creature type are changed, once: the mark set below
 				// is saved with the entity, so a chunk reload or a change of dimension changes nothing again.
 				if (event.entity.isCreatureType(EnumCreatureType.monster, false) && !event.entity.getEntityData().func_74767_n("zentenia")) {	
-					EntityLivingBase entity = (EntityLivingBase) (Object) event.entity;
+					EntityLivingBase entity = (EntityLivingBase) event.entity;
 					// With this flag set, each stat gets its own Gaussian factor around 1.0, with
 					// spreads of 0.001, 0.5, 0.1 and 0.5. Results are then rounded to four
 					// decimals, whole numbers of at least 1, four decimals and one decimal.
@@ -51,7 +51,7 @@ public class MobHandler {
 				    
 				    // Placed after both branches so it follows the attribute updates in either
 				    // case.
-				    entity.func_70606_j((float) entity.func_110138_aP());
+				    entity.func_70606_j(entity.func_110138_aP());
 				    entity.getEntityData().func_74757_a("zentenia", true);
 				}
 				
@@ -64,7 +64,7 @@ public class MobHandler {
 		if(event.isCancelable()) {
 			try {
 				// Applies to every hit a player takes, whatever its source.
-				if ((((Object) event.entity instanceof EntityPlayer) || ((Object) event.entity instanceof EntityPlayerMP))) {				
+				if (((event.entity instanceof EntityPlayer) || (event.entity instanceof EntityPlayerMP))) {				
 					// Drawn on every hit, though only the bounded branch uses it.
 					double rand = 1.0D + new Random().nextGaussian() * 0.5D;
 					// :: Round as necessary ::
